@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public abstract class DynamicRangeProfileMap {
+    public static final LinkedHashMap longToRange;
+    public static final LinkedHashMap rangeToProfiles;
+
+    static {
+        LinkedHashMap rangeByProfile = new LinkedHashMap();
+        longToRange = rangeByProfile;
+        LinkedHashMap profilesByRange = new LinkedHashMap();
+        rangeToProfiles = profilesByRange;
+        Long standardProfile = 1L;
+        DynamicRangeSpec standardRange = DynamicRangeSpec.STANDARD;
+        rangeByProfile.put(standardProfile, standardRange);
+        profilesByRange.put(standardRange, ListUtils.singletonListOf(standardProfile));
+        Long hlgProfile = 2L;
+        rangeByProfile.put(hlgProfile, DynamicRangeSpec.HLG10);
+        profilesByRange.put(rangeByProfile.get(hlgProfile), ListUtils.singletonListOf(hlgProfile));
+        Long hdr10Profile = 4L;
+        DynamicRangeSpec hdr10Range = DynamicRangeSpec.HDR10;
+        rangeByProfile.put(hdr10Profile, hdr10Range);
+        profilesByRange.put(hdr10Range, ListUtils.singletonListOf(hdr10Profile));
+        Long hdr10PlusProfile = 8L;
+        DynamicRangeSpec hdr10PlusRange = DynamicRangeSpec.HDR10_PLUS;
+        rangeByProfile.put(hdr10PlusProfile, hdr10PlusRange);
+        profilesByRange.put(hdr10PlusRange, ListUtils.singletonListOf(hdr10PlusProfile));
+        List<Long> tenBitProfiles = ListUtils.listOf(new Long[0]);
+        for (Long profile : tenBitProfiles) {
+            DynamicRangeProfileMap.longToRange.put(profile, DynamicRangeSpec.DOLBY_VISION_10_BIT);
+        }
+        DynamicRangeProfileMap.rangeToProfiles.put(DynamicRangeSpec.DOLBY_VISION_10_BIT, tenBitProfiles);
+        List<Long> eightBitProfiles = ListUtils.listOf(new Long[0]);
+        for (Long profile : eightBitProfiles) {
+            DynamicRangeProfileMap.longToRange.put(profile, DynamicRangeSpec.DOLBY_VISION_8_BIT);
+        }
+        DynamicRangeProfileMap.rangeToProfiles.put(DynamicRangeSpec.DOLBY_VISION_8_BIT, eightBitProfiles);
+    }
+
+    public static Long findSupportedProfile(DynamicRangeSpec range, DynamicRangeProfiles dynamicRangeProfiles) {
+        List<Long> list = (List) rangeToProfiles.get(range);
+        if (list == null) {
+            return null;
+        }
+        Set<Long> supportedProfiles = dynamicRangeProfiles.getSupportedProfiles();
+        for (Long profile : list) {
+            long profileValue = profile.longValue();
+            if (supportedProfiles.contains(Long.valueOf(profileValue))) {
+                return Long.valueOf(profileValue);
+            }
+        }
+        return null;
+    }
+}
