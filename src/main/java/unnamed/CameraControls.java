@@ -1,0 +1,5 @@
+package unnamed;
+
+// A camera's controls.
+public interface CameraControls {
+}

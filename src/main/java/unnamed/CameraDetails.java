@@ -1,0 +1,5 @@
+package unnamed;
+
+// A camera's info.
+public interface CameraDetails {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A use case that a camera runs.
+public interface CameraUseCase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A surface handed to a session.
+public class DeferredSurface {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FutureResolver {
+    // Answers the completer's tag, or null.
+    Object attachCompleter(ResultCompleter completer);
+}

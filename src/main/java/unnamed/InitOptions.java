@@ -1,0 +1,6 @@
+package unnamed;
+
+// The options a module starts with.
+public final class InitOptions {
+    public volatile boolean initialized;
+}

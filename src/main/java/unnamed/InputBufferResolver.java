@@ -1,0 +1,5 @@
+package unnamed;
+
+// Names the resolver of an input buffer's future.
+public final class InputBufferResolver {
+}

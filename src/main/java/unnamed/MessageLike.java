@@ -1,0 +1,5 @@
+package unnamed;
+
+// A message.
+public interface MessageLike {
+}

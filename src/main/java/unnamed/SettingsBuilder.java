@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsBuilder extends OptionsBuilder {
+    public SettingsBuilder(LiteMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

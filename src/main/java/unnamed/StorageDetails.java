@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a message's field.
+public final class StorageDetails {
+}

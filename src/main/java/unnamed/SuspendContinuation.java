@@ -1,0 +1,5 @@
+package unnamed;
+
+// A suspended call's continuation.
+public interface SuspendContinuation {
+}

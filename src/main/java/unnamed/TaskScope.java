@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope a task runs in.
+public interface TaskScope {
+}
