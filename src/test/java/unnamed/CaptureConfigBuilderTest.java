@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -95,20 +95,19 @@ public class CaptureConfigBuilderTest {
         assertEquals(Arrays.asList(surface), session.repeatingConfig.surfaces);
     }
 
-    private static boolean tonemapSet(Size size) {
+    private static Object tonemapMode(Size size) {
         PreviewSettings settings = new PreviewSettings(unpackable());
-        return CaptureConfigBuilder.fromOptions(settings, size).build().repeatingConfig.implementationOptions.retrieveOption(TONEMAP_MODE, null) != null;
+        return CaptureConfigBuilder.fromOptions(settings, size).build().repeatingConfig.implementationOptions.retrieveOption(TONEMAP_MODE, null);
     }
 
     @Test
     public void pixelPreviewOutsideFourThirdsSetsTonemapMode() {
         ShadowBuild.setManufacturer("Google");
         ShadowBuild.setModel("Pixel 4");
-        PreviewSettings settings = new PreviewSettings(unpackable());
-        assertEquals(2, CaptureConfigBuilder.fromOptions(settings, new Size(1920, 1080)).build().repeatingConfig.implementationOptions.retrieveOption(TONEMAP_MODE, null));
-        assertFalse(tonemapSet(new Size(640, 480)));
+        assertEquals(2, tonemapMode(new Size(1920, 1080)));
+        assertNull(tonemapMode(new Size(640, 480)));
         ShadowBuild.setManufacturer("Other");
-        assertFalse(tonemapSet(new Size(1920, 1080)));
+        assertNull(tonemapMode(new Size(1920, 1080)));
     }
 
     @Test
