@@ -50,24 +50,24 @@ public class TextPreferencesAndStartupTest {
         return text;
     }
 
-    private static boolean press(Editable text, int keyCode, int metaState) {
-        return LISTENER.onKeyDown(null, text, keyCode, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, metaState));
+    private static boolean press(Editable text, int keyCode) {
+        return LISTENER.onKeyDown(null, text, keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     }
 
     @Test
     public void deleteKeysTakeAWholeSpanNextToTheCursor() {
         Editable back = textWithSpan(3);
-        assertTrue(press(back, KeyEvent.KEYCODE_DEL, 0));
+        assertTrue(press(back, KeyEvent.KEYCODE_DEL));
         assertEquals("ab", back.toString());
         Editable forward = textWithSpan(1);
-        assertTrue(press(forward, KeyEvent.KEYCODE_FORWARD_DEL, 0));
+        assertTrue(press(forward, KeyEvent.KEYCODE_FORWARD_DEL));
         assertEquals("ab", forward.toString());
     }
 
     @Test
     public void deleteKeysAwayFromSpansOrWithModifiersLeaveSpansWhole() {
         Editable afterB = textWithSpan(4);
-        assertTrue(press(afterB, KeyEvent.KEYCODE_DEL, 0));
+        assertTrue(press(afterB, KeyEvent.KEYCODE_DEL));
         assertEquals("aXY", afterB.toString());
         Editable shifted = textWithSpan(3);
         assertFalse(SpanDeleteHelper.handleDelete(shifted, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, KeyEvent.META_SHIFT_ON), false));
