@@ -9,17 +9,17 @@ import android.util.Size;
 import androidx.camera.camera2.compat.quirk.PreviewPixelHDRnetQuirk;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 
 public final class CaptureConfigBuilder extends SessionSetupBase {
     public static CaptureConfigBuilder fromOptions(UseCaseSettings settings, Size size) {
-        SessionOptionUnpacker unpacker = (SessionOptionUnpacker) settings.retrieveOption(UseCaseSettings.SESSION_OPTION_UNPACKER, (Object) null);
+        SessionOptionUnpacker unpacker = (SessionOptionUnpacker) settings.retrieveOption(UseCaseSettings.SESSION_OPTION_UNPACKER, null);
         if (unpacker != null) {
             CaptureConfigBuilder captureConfigBuilder = new CaptureConfigBuilder();
-            size.getClass();
+            Objects.requireNonNull(size);
             int templateType = SessionSetup.defaultConfig().repeatingConfig.templateType;
-            SessionSetup defaultSession = (SessionSetup) settings.retrieveOption(UseCaseSettings.DEFAULT_SESSION_CONFIG, (Object) null);
+            SessionSetup defaultSession = (SessionSetup) settings.retrieveOption(UseCaseSettings.DEFAULT_SESSION_CONFIG, null);
             ImmutableOptions options = ImmutableOptions.EMPTY;
             ArrayList deviceCallbacks = captureConfigBuilder.deviceStateCallbacks;
             ArrayList sessionCallbacks = captureConfigBuilder.sessionStateCallbacks;
@@ -39,42 +39,31 @@ public final class CaptureConfigBuilder extends SessionSetupBase {
                 captureConfigBuilder.requestBuilder.addCaptureCallbacks(defaultSession.repeatingConfig.captureCallbacks);
                 templateType = defaultTemplateType;
             }
-            RequestConfigBuilder requestBuilder = captureConfigBuilder.requestBuilder;
-            requestBuilder.implementationOptions = MutableOptions.from(options);
+            captureConfigBuilder.requestBuilder.implementationOptions = MutableOptions.from(options);
             if (settings instanceof PreviewSettings) {
-                Rational rational = PreviewDefaults.DEFAULT_ASPECT_RATIO;
-                if (((PreviewPixelHDRnetQuirk) QuirkRegistry.getInstance().find(PreviewPixelHDRnetQuirk.class)) != null && !AspectRatios.matches(rational, new Rational(size.getWidth(), size.getHeight()))) {
+                if (QuirkRegistry.getInstance().find(PreviewPixelHDRnetQuirk.class) != null && !AspectRatios.matches(PreviewDefaults.DEFAULT_ASPECT_RATIO, new Rational(size.getWidth(), size.getHeight()))) {
                     MutableOptions tonemapOptions = MutableOptions.create();
-                    CaptureRequest.Key key = CaptureRequest.TONEMAP_MODE;
-                    key.getClass();
-                    tonemapOptions.put(CaptureRequestOptions.keyFor(key), 2);
-                    CameraRequestConfig tonemapConfig = new CameraRequestConfig(ImmutableOptions.copyOf(tonemapOptions));
-                    RequestConfigBuilder tonemapBuilder = captureConfigBuilder.requestBuilder;
-                    tonemapBuilder.addImplementationOptions(tonemapConfig);
+                    tonemapOptions.put(CaptureRequestOptions.keyFor(CaptureRequest.TONEMAP_MODE), CaptureRequest.TONEMAP_MODE_HIGH_QUALITY);
+                    captureConfigBuilder.requestBuilder.addImplementationOptions(new CameraRequestConfig(ImmutableOptions.copyOf(tonemapOptions)));
                 }
             }
-            new CameraRequestConfig(settings);
-            Object template = settings.retrieveOption(CameraRequestConfig.TEMPLATE_TYPE, Integer.valueOf(templateType));
-            template.getClass();
-            RequestConfigBuilder templateBuilder = captureConfigBuilder.requestBuilder;
-            templateBuilder.templateType = ((Number) template).intValue();
-            CameraDevice.StateCallback deviceCallback = (CameraDevice.StateCallback) settings.retrieveOption(CameraRequestConfig.DEVICE_STATE_CALLBACK, (Object) null);
+            captureConfigBuilder.requestBuilder.templateType = ((Number) settings.retrieveOption(CameraRequestConfig.TEMPLATE_TYPE, templateType)).intValue();
+            CameraDevice.StateCallback deviceCallback = (CameraDevice.StateCallback) settings.retrieveOption(CameraRequestConfig.DEVICE_STATE_CALLBACK, null);
             if (deviceCallback != null) {
                 if (!deviceCallbacks.contains(deviceCallback)) {
                     deviceCallbacks.add(deviceCallback);
                 }
             }
-            CameraCaptureSession.StateCallback sessionCallback = (CameraCaptureSession.StateCallback) settings.retrieveOption(CameraRequestConfig.SESSION_STATE_CALLBACK, (Object) null);
+            CameraCaptureSession.StateCallback sessionCallback = (CameraCaptureSession.StateCallback) settings.retrieveOption(CameraRequestConfig.SESSION_STATE_CALLBACK, null);
             if (sessionCallback != null) {
                 if (!sessionCallbacks.contains(sessionCallback)) {
                     sessionCallbacks.add(sessionCallback);
                 }
             }
-            CameraCaptureSession.CaptureCallback captureCallback = (CameraCaptureSession.CaptureCallback) settings.retrieveOption(CameraRequestConfig.SESSION_CAPTURE_CALLBACK, (Object) null);
+            CameraCaptureSession.CaptureCallback captureCallback = (CameraCaptureSession.CaptureCallback) settings.retrieveOption(CameraRequestConfig.SESSION_CAPTURE_CALLBACK, null);
             if (captureCallback != null) {
                 CaptureCallbackAdapter callbackAdapter = new CaptureCallbackAdapter(captureCallback);
-                RequestConfigBuilder callbackBuilder = captureConfigBuilder.requestBuilder;
-                callbackBuilder.addCaptureCallback(callbackAdapter);
+                captureConfigBuilder.requestBuilder.addCaptureCallback(callbackAdapter);
                 ArrayList singleCaptureCallbacks = captureConfigBuilder.singleCaptureCallbacks;
                 if (!singleCaptureCallbacks.contains(callbackAdapter)) {
                     singleCaptureCallbacks.add(callbackAdapter);
@@ -82,36 +71,25 @@ public final class CaptureConfigBuilder extends SessionSetupBase {
             }
             int previewMode = settings.getPreviewStabilizationMode();
             if (previewMode != 0) {
-                RequestConfigBuilder previewModeBuilder = captureConfigBuilder.requestBuilder;
-                previewModeBuilder.getClass();
-                if (previewMode != 0) {
-                    ((MutableOptions) previewModeBuilder.implementationOptions).put(UseCaseSettings.PREVIEW_STABILIZATION_MODE, Integer.valueOf(previewMode));
-                }
+                ((MutableOptions) captureConfigBuilder.requestBuilder.implementationOptions).put(UseCaseSettings.PREVIEW_STABILIZATION_MODE, previewMode);
             }
             int videoMode = settings.getVideoStabilizationMode();
             if (videoMode != 0) {
-                RequestConfigBuilder videoModeBuilder = captureConfigBuilder.requestBuilder;
-                videoModeBuilder.getClass();
-                if (videoMode != 0) {
-                    ((MutableOptions) videoModeBuilder.implementationOptions).put(UseCaseSettings.VIDEO_STABILIZATION_MODE, Integer.valueOf(videoMode));
-                }
+                ((MutableOptions) captureConfigBuilder.requestBuilder.implementationOptions).put(UseCaseSettings.VIDEO_STABILIZATION_MODE, videoMode);
             }
             MutableOptions extraOptions = MutableOptions.create();
-            String str = (String) settings.retrieveOption(CameraRequestConfig.PHYSICAL_CAMERA_ID, (Object) null);
-            if (str != null) {
-                extraOptions.put(CameraRequestConfig.PHYSICAL_CAMERA_ID, str);
+            String physicalCameraId = (String) settings.retrieveOption(CameraRequestConfig.PHYSICAL_CAMERA_ID, null);
+            if (physicalCameraId != null) {
+                extraOptions.put(CameraRequestConfig.PHYSICAL_CAMERA_ID, physicalCameraId);
             }
-            Long streamUseCase = (Long) settings.retrieveOption(CameraRequestConfig.STREAM_USE_CASE, (Object) null);
+            Long streamUseCase = (Long) settings.retrieveOption(CameraRequestConfig.STREAM_USE_CASE, null);
             if (streamUseCase != null) {
                 extraOptions.put(CameraRequestConfig.STREAM_USE_CASE, streamUseCase);
             }
-            RequestConfigBuilder extraOptionsBuilder = captureConfigBuilder.requestBuilder;
-            extraOptionsBuilder.addImplementationOptions(extraOptions);
+            captureConfigBuilder.requestBuilder.addImplementationOptions(extraOptions);
             OptionAccumulator collector = new OptionAccumulator(1);
             settings.forEachOption(new OptionCopier(2, collector, settings));
-            ImmutableOptions copiedOptions = ImmutableOptions.copyOf(collector.options);
-            RequestConfigBuilder copiedOptionsBuilder = captureConfigBuilder.requestBuilder;
-            copiedOptionsBuilder.addImplementationOptions(new RequestOptionsBundle(copiedOptions));
+            captureConfigBuilder.requestBuilder.addImplementationOptions(new RequestOptionsBundle(ImmutableOptions.copyOf(collector.options)));
             return captureConfigBuilder;
         }
         String targetName = (String) settings.retrieveOption(TargetSettings.TARGET_NAME, settings.toString());
@@ -128,9 +106,8 @@ public final class CaptureConfigBuilder extends SessionSetupBase {
         if (range != null) {
             outputBuilder.dynamicRange = range;
             outputBuilder.groupId = groupId;
-            OutputConfig outputConfig = outputBuilder.build();
-            outputConfigs.add(outputConfig);
-            ((HashSet) requestBuilder.surfaces).add(surface);
+            outputConfigs.add(outputBuilder.build());
+            requestBuilder.surfaces.add(surface);
             return;
         }
         NullChecks.reportNull("Null dynamicRange");
