@@ -59,8 +59,7 @@ public final class InputBufferSubmitter {
             return false;
         }
         try {
-            // flag 4 marks the end of the stream
-            this.codec.queueInputBuffer(this.bufferIndex, byteBuffer.position(), byteBuffer.limit(), this.timestampUs, this.endOfStream ? 4 : 0);
+            this.codec.queueInputBuffer(this.bufferIndex, byteBuffer.position(), byteBuffer.limit(), this.timestampUs, this.endOfStream ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
             resultCompleter.set((Object) null);
             return true;
         } catch (IllegalStateException e) {

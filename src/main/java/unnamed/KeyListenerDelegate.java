@@ -30,10 +30,9 @@ public final class KeyListenerDelegate implements KeyListener {
     @Override
     public final boolean onKeyDown(View view, Editable editable, int keyCode, KeyEvent keyEvent) {
         boolean handled;
-        // 67 is DEL, 112 is FORWARD_DEL
-        if (keyCode == 67) {
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
             handled = SpanDeleteHelper.handleDelete(editable, keyEvent, false);
-        } else if (keyCode != 112) {
+        } else if (keyCode != KeyEvent.KEYCODE_FORWARD_DEL) {
             handled = false;
         } else {
             handled = SpanDeleteHelper.handleDelete(editable, keyEvent, true);
