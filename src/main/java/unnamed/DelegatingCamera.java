@@ -5,26 +5,26 @@ import java.util.Collection;
 
 public final class DelegatingCamera implements CameraHandle {
     public final CameraHandle delegate;
-    public final WrappedCameraControls source;
-    public final WrappedCameraDetails wrapperState;
+    public final WrappedCameraControls controls;
+    public final WrappedCameraDetails wrappedDetails;
 
     public DelegatingCamera(CameraHandle delegate, WrappedCameraControls controls) {
         this.delegate = delegate;
-        this.source = controls;
+        this.controls = controls;
         CameraSettings settings = controls.settings;
         CameraDetails details = delegate.getInternalInfo();
         settings.prepare();
-        this.wrapperState = new WrappedCameraDetails(details);
+        this.wrappedDetails = new WrappedCameraDetails(details);
     }
 
     @Override
     public final CameraDetails getInfo() {
-        return this.wrapperState;
+        return this.wrappedDetails;
     }
 
     @Override
     public final CameraControls getControls() {
-        return this.source;
+        return this.controls;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class DelegatingCamera implements CameraHandle {
 
     @Override
     public final CameraControls getInternalControls() {
-        return this.source;
+        return this.controls;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class DelegatingCamera implements CameraHandle {
 
     @Override
     public final CameraDetails getInternalInfo() {
-        return this.wrapperState;
+        return this.wrappedDetails;
     }
 
     @Override

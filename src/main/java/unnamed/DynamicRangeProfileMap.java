@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class DynamicRangeProfileMap {
-    public static final LinkedHashMap longToRange;
+    public static final LinkedHashMap profileToRange;
     public static final LinkedHashMap rangeToProfiles;
 
     static {
         LinkedHashMap rangeByProfile = new LinkedHashMap();
-        longToRange = rangeByProfile;
+        profileToRange = rangeByProfile;
         LinkedHashMap profilesByRange = new LinkedHashMap();
         rangeToProfiles = profilesByRange;
         Long standardProfile = DynamicRangeProfiles.STANDARD;
@@ -32,12 +32,12 @@ public abstract class DynamicRangeProfileMap {
         profilesByRange.put(hdr10PlusRange, ListUtils.singletonListOf(hdr10PlusProfile));
         List<Long> tenBitProfiles = ListUtils.listOf(new Long[0]);
         for (Long profile : tenBitProfiles) {
-            DynamicRangeProfileMap.longToRange.put(profile, DynamicRangeSpec.DOLBY_VISION_10_BIT);
+            DynamicRangeProfileMap.profileToRange.put(profile, DynamicRangeSpec.DOLBY_VISION_10_BIT);
         }
         DynamicRangeProfileMap.rangeToProfiles.put(DynamicRangeSpec.DOLBY_VISION_10_BIT, tenBitProfiles);
         List<Long> eightBitProfiles = ListUtils.listOf(new Long[0]);
         for (Long profile : eightBitProfiles) {
-            DynamicRangeProfileMap.longToRange.put(profile, DynamicRangeSpec.DOLBY_VISION_8_BIT);
+            DynamicRangeProfileMap.profileToRange.put(profile, DynamicRangeSpec.DOLBY_VISION_8_BIT);
         }
         DynamicRangeProfileMap.rangeToProfiles.put(DynamicRangeSpec.DOLBY_VISION_8_BIT, eightBitProfiles);
     }
@@ -49,9 +49,8 @@ public abstract class DynamicRangeProfileMap {
         }
         Set<Long> supportedProfiles = dynamicRangeProfiles.getSupportedProfiles();
         for (Long profile : list) {
-            long profileValue = profile.longValue();
-            if (supportedProfiles.contains(Long.valueOf(profileValue))) {
-                return Long.valueOf(profileValue);
+            if (supportedProfiles.contains(profile)) {
+                return profile;
             }
         }
         return null;

@@ -4,12 +4,12 @@ import io.flutter.plugins.sharedpreferences.SharedPreferencesApiRegistrar;
 
 public final class GetAllPreferencesContinuation extends ContinuationBase {
     public Object result;
-    public final SharedPreferencesApiRegistrar $this_runWithStore;
+    public final SharedPreferencesApiRegistrar registrar;
     public int state;
 
     public GetAllPreferencesContinuation(SharedPreferencesApiRegistrar registrar, SuspendContinuation continuation) {
         super(continuation);
-        this.$this_runWithStore = registrar;
+        this.registrar = registrar;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class GetAllPreferencesContinuation extends ContinuationBase {
         this.result = obj;
         // sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
-        return this.$this_runWithStore.getAll(null, null, this);
+        return this.registrar.getAll(null, null, this);
     }
 }
