@@ -11,13 +11,6 @@ public final class CodedException extends Throwable {
     // Returns without capturing a stack trace.
     @Override
     public final Throwable fillInStackTrace() {
-        synchronized (this) {
-            switch (this.errorCode) {
-                case 0:
-                    return this;
-                default:
-                    return this;
-            }
-        }
+        return this;
     }
 }

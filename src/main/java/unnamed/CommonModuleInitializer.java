@@ -2,15 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 public final class CommonModuleInitializer {
     public static final CompactMap MODULE_PACKAGES = CompactMap.create(1, new Object[]{"optional-module-barcode", "com.google.android.gms.vision.barcode"}, null);
 
 
     public CommonModuleInitializer(Context context, InitOptions options) {
-        new HashMap();
-        new HashMap();
         context.getPackageName();
         AppContextInitializer.initialize(context);
         synchronized (SharedComponentRegistry.class) {

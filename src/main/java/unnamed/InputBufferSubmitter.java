@@ -30,7 +30,6 @@ public final class InputBufferSubmitter {
         this.codec = mediaCodec;
         if (index < 0) {
             Failures.throwIllegalArgument();
-            throw null;
         }
         this.bufferIndex = index;
         this.buffer = mediaCodec.getInputBuffer(index);
