@@ -12,7 +12,6 @@ public final class CameraRequestConfig extends RequestOptionsBundle {
     public static final String STREAM_USE_CASE = "camera2.cameraCaptureSession.streamUseCase";
 
     public final int templateType;
-    public final ImmutableOptions implementationOptions;
     public final List captureCallbacks;
     public final List surfaces;
 
@@ -23,7 +22,6 @@ public final class CameraRequestConfig extends RequestOptionsBundle {
     CameraRequestConfig(ImmutableOptions options, int templateType, List captureCallbacks, List surfaces) {
         super(options);
         this.templateType = templateType;
-        this.implementationOptions = options;
         this.captureCallbacks = captureCallbacks;
         this.surfaces = surfaces;
     }
